@@ -1,0 +1,5 @@
+package com.norvonix.imakeinternet;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

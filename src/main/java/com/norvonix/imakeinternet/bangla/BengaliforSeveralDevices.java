@@ -1,0 +1,37 @@
+package com.norvonix.imakeinternet.bangla;
+
+import android.content.Context;
+import android.os.Build;
+
+public class BengaliforSeveralDevices {
+
+	Context context;
+
+	public BengaliforSeveralDevices(Context context) {
+		this.context = context;
+	}
+
+	/**
+	 * Returns str unchanged on brands exactly "symphony" or "WALTON", or on SDK 16 and up;
+	 * otherwise converts it with getBengaliUTF.
+	 */
+	public String getBanglaForDevices(String str) {
+		if (Build.BRAND.equals("symphony")) {
+			return str;
+		}
+
+		else if (Build.BRAND.equals("WALTON")) {
+			return str;
+		}
+
+		else if (android.os.Build.VERSION.SDK_INT >= 16) {
+			return str;
+		}
+
+		else {
+			String bangla = BengaliUnicodeString.getBengaliUTF(context, str);
+			return bangla;
+		}
+
+	}
+}
