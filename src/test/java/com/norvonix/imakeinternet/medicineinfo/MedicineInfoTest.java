@@ -44,11 +44,11 @@ public class MedicineInfoTest {
 	private static void assertOpensDetails(Intent intent, ItemsOfMedicineInfo item) {
 		assertEquals(MedicineInfoDetailsActivity.class.getName(),
 				intent.getComponent().getClassName());
-		MedicineInfoDetailsActivity details = Robolectric.buildActivity(
-				MedicineInfoDetailsActivity.class, intent).setup().get();
-		assertEquals(item.getMedicineGroupName(), text(details.getWindow().getDecorView(), R.id.txtGroupName));
-		assertEquals(item.getDiseaseName(), text(details.getWindow().getDecorView(), R.id.txtDiseaseName));
-		assertEquals(item.getPossibleMedicineBrandName(), text(details.getWindow().getDecorView(), R.id.txtBrandName));
+		View details = Robolectric.buildActivity(MedicineInfoDetailsActivity.class, intent)
+				.setup().get().getWindow().getDecorView();
+		assertEquals(item.getMedicineGroupName(), text(details, R.id.txtGroupName));
+		assertEquals(item.getDiseaseName(), text(details, R.id.txtDiseaseName));
+		assertEquals(item.getPossibleMedicineBrandName(), text(details, R.id.txtBrandName));
 	}
 
 	@Test
