@@ -95,12 +95,14 @@ public class DatabaseOperation {
 							medicineGroupName, diseaseName,
 							possibleMedicineBrandName);
 					arrayList.add(itemsOfMedicineInfo);
-					database.close();
 				}
 
 			} while (cursor.moveToNext());
+			cursor.close();
+			database.close();
 			return arrayList;
 		}
+		cursor.close();
 		return arrayList;
 
 	}

@@ -14,6 +14,7 @@ import com.norvonix.imakeinternet.R;
 import com.norvonix.imakeinternet.diagnostictests.JSONParser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -121,5 +122,20 @@ public class MedicineInfoTest {
 		operation.removeAll();
 		assertEquals(0, operation.countAllData());
 		assertEquals(0, operation.getallcolumnsData().size());
+	}
+
+	@Test
+	public void listsATableLargerThanOneCursorWindow() {
+		// About 3 MB of rows: the cursor reads them in more than one window.
+		char[] chars = new char[1000];
+		Arrays.fill(chars, 'a');
+		String text = new String(chars);
+		ArrayList<ItemsOfMedicineInfo> rows = new ArrayList<ItemsOfMedicineInfo>();
+		for (int i = 0; i < 1000; i++) {
+			rows.add(new ItemsOfMedicineInfo(text, text, text));
+		}
+		DatabaseOperation operation = new DatabaseOperation(RuntimeEnvironment.getApplication());
+		operation.insertAllValuesIntoDatabase(rows);
+		assertEquals(entries.length() + 1000, operation.getallcolumnsData().size());
 	}
 }
