@@ -49,9 +49,8 @@ public class MainActivity extends Activity {
 		
 		bengaliforSeveralDevices = new BengaliforSeveralDevices(this);
 		
-		// Mode 0 is MODE_PRIVATE. The file holds only the agreement flag that startupDialog
-		// writes.
-		sharedPreference = getSharedPreferences("dialog", 0);
+		// The file holds only the agreement flag that startupDialog writes.
+		sharedPreference = getSharedPreferences("dialog", MODE_PRIVATE);
 		boolean initialized = sharedPreference.getBoolean("initialized", false); // ,false is the default value.
 		
 		// The flag becomes true only through the Accept button. Until then, every launch of this

@@ -24,7 +24,7 @@ public class BengaliforSeveralDevices {
 			return str;
 		}
 
-		else if (android.os.Build.VERSION.SDK_INT >= 16) {
+		else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			return str;
 		}
 

@@ -85,7 +85,7 @@ public class SetDiagnosticinfoFromJsonFile
 							diagnosticTestsFullDescription, img[i]);
 				}
 				
-				else if (Build.VERSION.SDK_INT >= 16) {
+				else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					itemsOfDiagnosticTests = new ItemsOfDiagnosticTests(
 							diagnosticTestsTitle,
 							diagnosticTestsShortDescription,

@@ -30,7 +30,7 @@ public class MedicineInfoDetailsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.single_druginfo);
 		// setting up the back button on the actionbar for api >= 11
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			// The up arrow arrives as android.R.id.home and is handled in onOptionsItemSelected.
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 		}

@@ -52,7 +52,7 @@ public class MedicineInfoMainActivity extends Activity {
 		setContentView(R.layout.druglist_listview);
 
 		// for the support of api >= 11
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
@@ -80,7 +80,7 @@ public class MedicineInfoMainActivity extends Activity {
 		txtConditionScroll.setText(message);
 
 		// shared preference initialization
-		sharedPreferences = getSharedPreferences("sharedbinitialize", 0);
+		sharedPreferences = getSharedPreferences("sharedbinitialize", MODE_PRIVATE);
 		// The flag lives in the "sharedbinitialize" preferences. Clearing app data resets it, so
 		// the next launch imports again.
 		boolean initialized = sharedPreferences.getBoolean("initialized", false);

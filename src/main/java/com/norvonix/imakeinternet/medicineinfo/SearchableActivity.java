@@ -37,7 +37,7 @@ public class SearchableActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.search_activity);
 		// setting up the back button on the actionbar
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 

@@ -85,7 +85,7 @@ public class SetMedicineInfoFromJsonFile {
 						possibleMedicineBrandName);
 			}
 
-			else if (Build.VERSION.SDK_INT >= 16) {
+			else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				itemsOfMedicineInfo = new ItemsOfMedicineInfo(
 						medicineGroupName, diseaseName,
 						possibleMedicineBrandName);

@@ -34,7 +34,7 @@ public class AboutMe extends Activity {
 		setContentView(R.layout.about_me);
 
 		// getActionBar only exists from API 11, so older devices skip enabling the Up arrow.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 
 		}
