@@ -29,8 +29,7 @@ public class BengaliforSeveralDevices {
 		}
 
 		else {
-			String bangla = BengaliUnicodeString.getBengaliUTF(context, str);
-			return bangla;
+			return BengaliUnicodeString.getBengaliUTF(context, str);
 		}
 
 	}
