@@ -111,7 +111,7 @@ public class DatabaseOperation {
 	 * Substring match on the group name only: a query of "para" is bound as "%para%". An empty
 	 * query matches every row. A null query is concatenated into the text "%null%".
 	 */
-	public ArrayList<ItemsOfMedicineInfo> getMedicineGroupName(String query) {
+	public ArrayList<ItemsOfMedicineInfo> searchByMedicineGroupName(String query) {
 		ArrayList<ItemsOfMedicineInfo> arrayList = new ArrayList<ItemsOfMedicineInfo>();
 		database = sqLitehelper.getReadableDatabase();
 		// the search text is bound as an argument instead of being pasted into the SQL
@@ -124,14 +124,14 @@ public class DatabaseOperation {
 		if (cursor.getCount() > 0) {
 			cursor.moveToFirst();
 			do {
-				String getMedicineGroupName = cursor.getString(cursor
+				String medicineGroupName = cursor.getString(cursor
 						.getColumnIndex(SQLiteHelper.KEY_MEDICINEGROUPNAME));
 				String disaseName = cursor.getString(cursor
 						.getColumnIndex(SQLiteHelper.KEY_DISASENAME));
 				String possibleBrandName = cursor.getString(cursor
 						.getColumnIndex(SQLiteHelper.KEY_POSSIBLEBRANDNAME));
 				itemsOfMedicineInfo = new ItemsOfMedicineInfo(
-						getMedicineGroupName, disaseName, possibleBrandName);
+						medicineGroupName, disaseName, possibleBrandName);
 				arrayList.add(itemsOfMedicineInfo);
 			} while (cursor.moveToNext());
 		}

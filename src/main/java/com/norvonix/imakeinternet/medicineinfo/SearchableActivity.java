@@ -50,11 +50,11 @@ public class SearchableActivity extends Activity {
 		if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
 
 			// The query is matched as a substring of the group name only, by
-			// DatabaseOperation.getMedicineGroupName.
+			// DatabaseOperation.searchByMedicineGroupName.
 			String query = intent.getStringExtra(SearchManager.QUERY);
 
 			// search the database for the match received
-			arrayList = operation.getMedicineGroupName(query);
+			arrayList = operation.searchByMedicineGroupName(query);
 			Log.d(LOGCAT_TAG, "dear we have fetched ");
 
 			// No matches still gets an adapter, so the list shows empty under the toast.
